@@ -1,0 +1,292 @@
+package app.adapters;
+
+import a.b.k.v;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import big.joker.statusbarchanger.R;
+import big.joker.statusbarchanger.Services.StatusBarServices;
+import big.joker.statusbarchanger.activities.MainActivity;
+
+import app.preset.ThemeItem;
+import app.statusbar.color.StatusBarPrefs;
+
+import c.b.a.e;
+import c.b.a.f;
+import c.b.a.i;
+import c.b.a.j;
+import c.b.a.n;
+
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows GIF themes from the assets, with a Facebook native ad row at every fifth adapter position
+ * after position 0.
+ */
+public class GifListAdapter extends RecyclerView.Adapter {
+
+    public List<ThemeItem> items;
+    public Context context;
+    public StatusBarPrefs prefs;
+    /**
+     * onBindViewHolder compares against the literal 1, so adViewType must stay 1 and differ from
+     * gifViewType.
+     */
+    public int adViewType = 1;
+    public int gifViewType = 0;
+    public LinearLayout adContainer;
+    public LinearLayout adView;
+    public NativeAd nativeAd;
+    public View currentView;
+
+    public GifListAdapter(Context context, List<ThemeItem> items) {
+        this.context = context;
+        this.items = items;
+
+        prefs = new StatusBarPrefs(context);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Any view type other than the two known ones returns null.
+        GifViewHolder gifHolder = null;
+
+        if(viewType == gifViewType){
+            currentView = LayoutInflater.from(context).inflate(R.layout.gif_list, parent, false);
+            gifHolder = new GifViewHolder(currentView, viewType);
+        }else if(viewType == adViewType){
+            currentView = LayoutInflater.from(context).inflate(R.layout.item_add_fb, parent, false);
+            View finalCurrentView = currentView;
+
+            // Each new ad row replaces nativeAd and starts a fresh load. Only the most recent ad
+            // is matched in NativeAdViewListener.
+            nativeAd = new NativeAd(context, "YOUR_PLACEMENT_ID");
+            nativeAd.setAdListener(new NativeAdViewListener(this, finalCurrentView));
+            nativeAd.loadAd();
+
+            gifHolder = new GifViewHolder(currentView, viewType);
+        }
+        return gifHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        GifViewHolder gifHolder = (GifViewHolder) holder;
+
+        // Ad rows bind nothing here. Their content arrives later through NativeAdViewListener.
+        if (gifHolder.viewType != 1) {
+            // Adapter positions include ad rows, so they are converted to an item index before the
+            // lookup.
+            ThemeItem item = items.get(toDataPosition(position));
+            e request = j.b(context)
+                    .a(Uri.parse("file:///android_asset/" + item.getLabel() + ".gif"));
+            // Load the asset with the placeholder drawable
+            n.c_2 requestOwner = request.E;
+            f gifRequest = new i<>(request, request.D, requestOwner);
+            n.a(requestOwner.this$0);
+            gifRequest.l_2 = R.drawable.placeholder;
+            gifRequest.a(gifHolder.thumbnail);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        int extraAdsItemsCount;
+
+        // Adds one ad row per five items, but only when there are more than five items. E.g. 12
+        // items give 12 / 5 = 2 ads, 14 rows; 5 items give none.
+        if(items.size() > 0 && items.size() > 5 ) {
+            extraAdsItemsCount = items.size() / 5;
+        } else {
+           extraAdsItemsCount = 0;
+        }
+        return items.size() + extraAdsItemsCount;
+    }
+
+    public class GifViewHolder extends RecyclerView.ViewHolder {
+
+        public ImageView thumbnail;
+        public int viewType;
+
+        public GifViewHolder(View itemView, int viewType) {
+            super(itemView);
+
+            // Starts as the ad type and switches to the GIF type only for non-ad rows. Any unknown
+            // viewType is therefore stored as the ad type.
+            int holderType = adViewType;
+            if (viewType != holderType) {
+
+                thumbnail = itemView.findViewById(R.id.gif_img);
+
+                itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+
+                        // The enabled flag decides between the apply dialog and an alert that
+                        // sends the user to MainActivity.
+                        if (prefs.isEnabled()) {
+
+                            //Show Dialog
+                            final Dialog showDialog = new Dialog(context);
+                            showDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            showDialog.setContentView(R.layout.statusbar_gif_dialog);
+
+                            Button btnCancel = showDialog.findViewById(R.id.btn_cancel_gif);
+                            Button btnApply = showDialog.findViewById(R.id.btn_apply_gif);
+
+                            btnApply.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View view) {
+
+                                    Intent service = new Intent(context, StatusBarServices.class);
+                                    // Checked again when Apply is pressed. If the feature is off
+                                    // by then, MainActivity opens instead of the service.
+                                    if (prefs.isEnabled()) {
+                                        // The type is written before the GIF name, and each write
+                                        // is applied on its own.
+                                        prefs.editor.putString("key_type", "GIF");
+                                        prefs.editor.apply();
+                                        // The saved name comes from the item index, not the row
+                                        // position, because ad rows shift positions.
+                                        prefs.editor.putString("key_gif", getOuter().items.get(toDataPosition(c())).name);
+                                        prefs.editor.apply();
+
+                                        // From Android O the service must be started with
+                                        // startForegroundService. Older releases take the v.a
+                                        // path.
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                            context.startForegroundService(service);
+                                        } else {
+                                            v.a(service, context);
+                                        }
+                                    } else {
+                                        context.startActivity(new Intent(context, MainActivity.class));
+                                    }
+                                    showDialog.dismiss();
+
+                                }
+                            });
+                            btnCancel.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    showDialog.dismiss();
+                                }
+                            });
+                            showDialog.show();
+                        } else {
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                            builder
+                                    .setMessage(context.getString(R.string.alertSwitchOnMessage));
+                            // The handler casts context to Activity, so this adapter must be built
+                            // with an Activity context.
+                            builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                                public void onClick(DialogInterface dialog, int which) {
+                                    context.startActivity(new Intent(context, MainActivity.class));
+                                    ((Activity) context).finish();
+                                }
+                            });
+                            builder.show();
+                        }
+                    }
+                });
+                holderType = gifViewType;
+            }
+            this.viewType = holderType;
+        }
+
+        final GifListAdapter getOuter() {
+            return GifListAdapter.this;
+        }
+    }
+
+    /**
+     * Binds a loaded Facebook native ad into the ad row's container and registers its clickable
+     * views.
+     */
+    public final void populateNativeAd(final NativeAd adMob, View nativeAdLayout) {
+        // Detaches the ad from any views registered earlier, before it is registered again at the
+        // end.
+        adMob.unregisterView();
+        adContainer = nativeAdLayout.findViewById(R.id.native_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_2, adContainer, false);
+        if (adContainer != null) {
+            adContainer.removeAllViews();
+        }
+        adContainer.addView(adView);
+
+        LinearLayout adChoicesContainer = nativeAdLayout.findViewById(R.id.ad_choices_container);
+        AdChoicesView adChoicesView = new AdChoicesView(context, adMob, true);
+        // The AdChoices view is inserted first in its container on every fill.
+        adChoicesContainer.addView(adChoicesView, 0);
+
+        AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+
+        // Setting the Text.
+        nativeAdTitle.setText(adMob.getAdvertiserName());
+        nativeAdBody.setText(adMob.getAdBodyText());
+        nativeAdSocialContext.setText(adMob.getAdSocialContext());
+        // INVISIBLE keeps the button's space, so the layout does not shift when the ad has no call
+        // to action.
+        nativeAdCallToAction.setVisibility(adMob.hasCallToAction()
+                ? View.VISIBLE
+                : View.INVISIBLE);
+        nativeAdCallToAction.setText(adMob.getAdCallToAction());
+        sponsoredLabel.setText(adMob.getSponsoredTranslation());
+
+        // Only the title and the call-to-action button respond to clicks; the media and icon are
+        // passed separately.
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+
+        adMob.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Position 0 is never an ad. Ads sit at 5, 10, 15 and so on.
+        if (position > 0 && position % 5 == 0) {
+            return adViewType;
+        } else {
+            return gifViewType;
+        }
+    }
+
+    /**
+     * Subtracts the ad rows before this position, e.g. 7 gives 7 - 1 = 6 and 12 gives 12 - 2 = 10.
+     */
+    public final int toDataPosition(int adapterPosition) {
+        return adapterPosition - adapterPosition / 5;
+    }
+
+}

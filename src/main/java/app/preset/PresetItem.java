@@ -1,0 +1,26 @@
+package app.preset;
+
+/**
+ * Holds only a label; the id must be non-null but is never stored.
+ */
+public class PresetItem {
+
+    public String label;
+
+
+    public PresetItem() {
+    }
+
+    public PresetItem(Integer id, String label) {
+        // Unboxes id, so a null id throws.
+        id.intValue();
+        this.label = label;
+
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package app.statusbar.color;
+
+import c.c.a.d;
+
+/**
+ * Second picker callback. It also saves each color as the frame color.
+ */
+public class FrameColorLogListener implements d {
+
+    private final FrameColorHolder owner;
+
+    public FrameColorLogListener(
+            FrameColorHolder owner
+    ) {
+
+        this.owner = owner;
+
+    }
+
+    @Override
+    public void a(int color) {
+
+        // Saved without waiting for OK, so Cancel keeps it.
+        owner.prefs.editor.putInt("key_frame_color",color);
+        owner.prefs.editor.apply();
+    }
+}

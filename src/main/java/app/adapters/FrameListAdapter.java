@@ -17,7 +17,7 @@ import big.joker.statusbarchanger.activities.FrameColorActivity;
 import app.preset.PresetItem;
 import app.statusbar.color.StatusBarPrefs;
 
-import c.b.a.j;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -49,9 +49,9 @@ public class FrameListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FrameViewHolder frameHolder = (FrameViewHolder) holder;
         PresetItem item = items.get(position);
-        j.b(context)
-                .a(Uri.parse("file:///android_asset/" + item.getLabel()+".png"))
-                .a(frameHolder.thumbnail);
+        Glide.with(context)
+                .load(Uri.parse("file:///android_asset/" + item.getLabel()+".png"))
+                .into(frameHolder.thumbnail);
     }
 
 
@@ -75,13 +75,12 @@ public class FrameListAdapter extends RecyclerView.Adapter {
 
                     Log.i("onClick:", "onClick: ");
                     Intent intent = new Intent(context, FrameColorActivity.class);
-                    // The extra carries the item's name field, not the label used for the
-                    // thumbnail. The two must match whatever FrameColorActivity expects under
-                    // "ItemImage".
-                    intent.putExtra("ItemImage", getOuter().items.get(c()).name);
+                    // The extra carries the item's label, the asset name FrameColorActivity
+                    // loads under "ItemImage".
+                    intent.putExtra("ItemImage", getOuter().items.get(getAdapterPosition()).getLabel());
                     context.startActivity(intent);
 
-                    Log.i("onClick", "onClick " + c());
+                    Log.i("onClick", "onClick " + getAdapterPosition());
                 }
             });
         }

@@ -28,11 +28,7 @@ import big.joker.statusbarchanger.activities.MainActivity;
 import app.preset.ThemeItem;
 import app.statusbar.color.StatusBarPrefs;
 
-import c.b.a.e;
-import c.b.a.f;
-import c.b.a.i;
-import c.b.a.j;
-import c.b.a.n;
+import com.bumptech.glide.Glide;
 
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdIconView;
@@ -101,14 +97,11 @@ public class GifListAdapter extends RecyclerView.Adapter {
             // Adapter positions include ad rows, so they are converted to an item index before the
             // lookup.
             ThemeItem item = items.get(toDataPosition(position));
-            e request = j.b(context)
-                    .a(Uri.parse("file:///android_asset/" + item.getLabel() + ".gif"));
             // Load the asset with the placeholder drawable
-            n.c_2 requestOwner = request.E;
-            f gifRequest = new i<>(request, request.D, requestOwner);
-            n.a(requestOwner.this$0);
-            gifRequest.l_2 = R.drawable.placeholder;
-            gifRequest.a(gifHolder.thumbnail);
+            Glide.with(context)
+                    .load(Uri.parse("file:///android_asset/" + item.getLabel() + ".gif"))
+                    .placeholder(R.drawable.placeholder)
+                    .into(gifHolder.thumbnail);
         }
     }
 
@@ -171,7 +164,7 @@ public class GifListAdapter extends RecyclerView.Adapter {
                                         prefs.editor.apply();
                                         // The saved name comes from the item index, not the row
                                         // position, because ad rows shift positions.
-                                        prefs.editor.putString("key_gif", getOuter().items.get(toDataPosition(c())).name);
+                                        prefs.editor.putString("key_gif", getOuter().items.get(toDataPosition(getAdapterPosition())).getLabel());
                                         prefs.editor.apply();
 
                                         // From Android O the service must be started with

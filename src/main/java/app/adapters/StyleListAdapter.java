@@ -26,7 +26,7 @@ import big.joker.statusbarchanger.activities.MainActivity;
 import app.preset.ImageItem;
 import app.statusbar.color.StatusBarPrefs;
 
-import c.b.a.j;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -57,9 +57,9 @@ public class StyleListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StyleViewHolder styleHolder = (StyleViewHolder) holder;
         ImageItem style = styles.get(position);
-        j.b(context)
-                .a(Uri.parse("file:///android_asset/" + style.getLabel()+".png"))
-                .a(styleHolder.thumbnail);
+        Glide.with(context)
+                .load(Uri.parse("file:///android_asset/" + style.getLabel()+".png"))
+                .into(styleHolder.thumbnail);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class StyleListAdapter extends RecyclerView.Adapter {
                                     prefs.editor.apply();
                                     // There are no ad rows in this list, so styles are indexed
                                     // without any position conversion.
-                                    prefs.editor.putString("key_style", getOuter().styles.get(c()).name);
+                                    prefs.editor.putString("key_style", getOuter().styles.get(getAdapterPosition()).getLabel());
                                     prefs.editor.apply();
 
                                     // From Android O the service must be started with

@@ -2,15 +2,15 @@ package app.statusbar.color;
 
 import android.view.View;
 
-import a.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Cancel only closes the dialog and restores nothing already saved.
  */
 public class FrameBackgroundCancelListener implements View.OnClickListener {
-    private final k dialog;
+    private final AlertDialog dialog;
 
-    public FrameBackgroundCancelListener(FrameBackgroundHolder owner, k dialog){
+    public FrameBackgroundCancelListener(FrameBackgroundHolder owner, AlertDialog dialog){
         this.dialog = dialog;
     }
 

@@ -2,7 +2,7 @@ package app.statusbar.color;
 
 import android.view.View;
 
-import a.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * OK handler for the background dialog. It hands the stored color to the marker, then closes the
@@ -10,13 +10,13 @@ import a.b.k.k;
  */
 public class FrameBackgroundOkListener implements View.OnClickListener {
 
-    private final k dialog;
+    private final AlertDialog dialog;
 
 
     private final FrameBackgroundHolder.Marker marker;
     private final FrameBackgroundHolder owner;
 
-    public FrameBackgroundOkListener(FrameBackgroundHolder owner, FrameBackgroundHolder.Marker marker, k dialog) {
+    public FrameBackgroundOkListener(FrameBackgroundHolder owner, FrameBackgroundHolder.Marker marker, AlertDialog dialog) {
         this.owner = owner;
         this.marker = marker;
         this.dialog = dialog;

@@ -2,15 +2,15 @@ package app.statusbar.color;
 
 import android.view.View;
 
-import a.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Cancel only closes the dialog; colors already saved stay stored.
  */
 public class FrameColorCancelListener implements View.OnClickListener {
-    private final k dialog;
+    private final AlertDialog dialog;
 
-    public FrameColorCancelListener(FrameColorHolder owner, k dialog) {
+    public FrameColorCancelListener(FrameColorHolder owner, AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,14 +2,14 @@ package app.statusbar.color;
 
 import android.view.View;
 
-import a.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * OK handler for the frame color dialog. It passes the stored color to the marker, then dismisses.
  */
 public class FrameColorOkListener implements View.OnClickListener {
 
-    private final k dialog;
+    private final AlertDialog dialog;
 
     private final FrameColorHolder owner;
     private final FrameColorHolder.Marker marker;
@@ -17,7 +17,7 @@ public class FrameColorOkListener implements View.OnClickListener {
     public FrameColorOkListener(
             FrameColorHolder owner,
             FrameColorHolder.Marker marker,
-            k dialog
+            AlertDialog dialog
     ) {
         this.owner = owner;
         this.marker = marker;

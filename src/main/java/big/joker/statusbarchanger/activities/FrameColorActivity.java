@@ -1,6 +1,5 @@
 package big.joker.statusbarchanger.activities;
 
-import a.b.k.l;
 import a.b.k.v;
 
 import android.app.AlertDialog;
@@ -18,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
@@ -51,6 +51,7 @@ import c.d.b.a.f.a.r02;
 import c.d.b.a.f.a.t12;
 import c.d.b.a.f.a.w0;
 
+import com.bumptech.glide.Glide;
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
@@ -61,7 +62,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Edits the tint and background of the frame image named by the ItemImage extra, and switches the
  * stored type to FRAME on apply.
  */
-public class FrameColorActivity extends l {
+public class FrameColorActivity extends AppCompatActivity {
 
     public LinearLayout colorLayout, backgroundLayout;
     public CardView colorCard, backgroundCard;
@@ -80,8 +81,8 @@ public class FrameColorActivity extends l {
 
 
         Toolbar toolbar = findViewById(R.id.toolbar1);
-        a(toolbar);
-        l().c(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         getTitle();
         toolbar.setNavigationIcon(R.drawable.ic_back);
         // The navigation icon behaves like the back key.
@@ -157,9 +158,9 @@ public class FrameColorActivity extends l {
         final String itemImage = getIntent().getStringExtra("ItemImage");
 
         // The path is the android_asset URI plus the name plus ".png".
-        c.b.a.j.b(context)
-                .a("file:///android_asset/"+ itemImage +".png")
-                .a(previewImage);
+        Glide.with(context)
+                .load("file:///android_asset/"+ itemImage +".png")
+                .into(previewImage);
 
         colorLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -266,11 +267,11 @@ public class FrameColorActivity extends l {
         // Must be set before the listeners below run, since they write through holder.prefs.
         holder.prefs = new StatusBarPrefs(this);
 
-        a.b.k.k.a_2 builder = new a.b.k.k.a_2(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         final View dialogView = FrameColorActivity.this.getLayoutInflater().inflate(R.layout.frame_background_dialog, null);
-        builder.a(dialogView);
+        builder.setView(dialogView);
 
-        final a.b.k.k dialog = builder.a();
+        final androidx.appcompat.app.AlertDialog dialog = builder.create();
         // dialogView is already inflated, so its children can be looked up after show().
         dialog.show();
 
@@ -299,13 +300,13 @@ public class FrameColorActivity extends l {
      */
     private void frameColorDialog(FrameColorHolder holder, FrameColorHolder.Marker marker) {
 
-        a.b.k.k.a_2 builder = new a.b.k.k.a_2(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         final View dialogView = FrameColorActivity.this.getLayoutInflater().inflate(R.layout.frame_color_dialog, null);
         // Set before the listeners use holder.prefs.
         holder.prefs = new StatusBarPrefs(this);
-        builder.a(dialogView);
+        builder.setView(dialogView);
 
-        final a.b.k.k dialog = builder.a();
+        final androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
 
         Button fCancelButton = dialogView.findViewById(R.id.btn_cancel_frame_color);

@@ -1,12 +1,11 @@
 package big.joker.statusbarchanger.activities;
 
-import a.n.c.g;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +52,7 @@ public class FramelistActivity extends Activity {
         layoutManager = new LinearLayoutManager(context);
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new g());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
         // Entries are appended after the adapter is attached. Each id starts at 0, and its name is
         // "frame" plus id + 1, e.g. id 4 is "frame5". List order follows the order of these calls.
@@ -90,7 +89,7 @@ public class FramelistActivity extends Activity {
         frames.add(new PresetItem(30, "frame31"));
         frames.add(new PresetItem(30, "frame31"));
 
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -1,11 +1,10 @@
 package big.joker.statusbarchanger.activities;
 
-import a.n.c.g;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +39,7 @@ public class GIFAcrivity extends Activity {
         layoutManager = new LinearLayoutManager(context);
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new g());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
         // The list begins with gif12 to gif17, then gif1 to gif11 with ids 0 to 10. Seven entries
         // share id 10, so the id alone does not single out one GIF.

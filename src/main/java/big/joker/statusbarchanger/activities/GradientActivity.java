@@ -105,9 +105,6 @@ public class GradientActivity extends Activity {
         styleImage = findViewById(R.id.image_gradient_style);
         previewLayout = findViewById(R.id.txt_preview);
 
-        // The preview is drawn using the saved style index and the current contents of colors.
-        applyGradient(prefs.getGradient(), colors);
-
         // Each time the screen opens, key_type is reset to the first colour slot. This matches
         // selectedIndex 0 and the marker state set below.
         prefs.editor.putString("key_type", "GRADIENT_COLOR1");
@@ -122,6 +119,8 @@ public class GradientActivity extends Activity {
         colors[1] = prefs.getGradientColor2();
         colors[2] = prefs.getGradientColor3();
         colors[3] = prefs.getGradientColor4();
+        // The preview is drawn using the saved style index once colors holds the saved colours.
+        applyGradient(prefs.getGradient(), colors);
 
         // Only the marker next to the selected slot is visible. This starts on slot 0, in step
         // with selectedIndex.
@@ -271,6 +270,13 @@ public class GradientActivity extends Activity {
      * leaves the drawable null, and setBackground(null) removes the preview background.
      */
     public void applyGradient(int gradient, int[] colors) {
+        previewLayout.setBackground(createGradient(gradient, colors));
+    }
+
+    /**
+     * Builds the drawable for applyGradient; StatusBarServices draws the status bar with it too.
+     */
+    public static GradientDrawable createGradient(int gradient, int[] colors) {
         GradientDrawable gradientDrawable = null;
         switch (gradient) {
             case 0:
@@ -297,7 +303,7 @@ public class GradientActivity extends Activity {
                 gradientDrawable.setCornerRadius(0f);
                 break;
         }
-        previewLayout.setBackground(gradientDrawable);
+        return gradientDrawable;
     }
 
     /**

@@ -1,12 +1,11 @@
 package big.joker.statusbarchanger.activities;
 
-import a.n.c.g;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +49,7 @@ public class StyleActivity extends Activity {
         // Vertical, non-reversed list.
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new g());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(styleAdapter);
         // prepare preview data
         ImageItem style = new ImageItem(0, "style_1");
@@ -120,7 +119,7 @@ public class StyleActivity extends Activity {
 
         // The list is filled after setAdapter, and this call on the adapter comes only after the
         // last add.
-        styleAdapter.c();
+        styleAdapter.notifyDataSetChanged();
 
     }
 

@@ -1,7 +1,5 @@
 package app.adapters;
 
-import a.b.k.v;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -173,7 +171,7 @@ public class GifListAdapter extends RecyclerView.Adapter {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                             context.startForegroundService(service);
                                         } else {
-                                            v.a(service, context);
+                                            a.b.k.v.a(service, context);
                                         }
                                     } else {
                                         context.startActivity(new Intent(context, MainActivity.class));

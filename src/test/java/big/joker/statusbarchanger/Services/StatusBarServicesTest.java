@@ -91,8 +91,9 @@ public class StatusBarServicesTest {
     }
 
     @Test
-    public void secondStartReplacesAndDisabledStartRemovesAndStops() {
+    public void runsInForegroundAndSecondStartReplacesAndDisabledStartRemovesAndStops() {
         ServiceController<StatusBarServices> service = start(true, "COLOR_CODE", "key_gif", "");
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
         prefs.editor.putInt("key_color", Color.MAGENTA).commit();
         service.startCommand(0, 2);
         assertEquals(Color.MAGENTA, ((ColorDrawable) overlayImage().getDrawable()).getColor());

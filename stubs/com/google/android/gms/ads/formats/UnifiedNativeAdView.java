@@ -1,4 +1,4 @@
-// Stand-in for AdMob's native ad view: a frame that remembers its asset views.
+// Stand-in for AdMob's native ad view: a frame that remembers the asset views the app reads back.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import c.d.b.a.a.n.j;
 
 public class UnifiedNativeAdView extends FrameLayout {
 
-    private MediaView mediaView;
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView,
             storeView, advertiserView;
 
@@ -22,9 +21,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public MediaView getMediaView() { return mediaView; }
-
-    public void setMediaView(MediaView view) { mediaView = view; }
+    public void setMediaView(MediaView view) { }
 
     public View getHeadlineView() { return headlineView; }
 

@@ -107,10 +107,11 @@ public class GifListAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         int extraAdsItemsCount;
 
-        // Adds one ad row per five items, but only when there are more than five items. E.g. 12
-        // items give 12 / 5 = 2 ads, 14 rows; 5 items give none.
+        // Adds the ad rows that fall before the last item, but only when there are more than five
+        // items: one after the first five, then one after every four more. E.g. 12 items give
+        // (12 - 2) / 4 = 2 ads, 14 rows; 14 items give 3 ads, 17 rows; 5 items give none.
         if(items.size() > 0 && items.size() > 5 ) {
-            extraAdsItemsCount = items.size() / 5;
+            extraAdsItemsCount = (items.size() - 2) / 4;
         } else {
            extraAdsItemsCount = 0;
         }

@@ -72,15 +72,9 @@ public class ColorActivity extends Activity {
         applyButton = (Button) findViewById(R.id.btn_apply);
         previewCard = (CardView) findViewById(R.id.layout_preview);
 
-        // The preview shows the previously stored color before that value is overwritten just
-        // below.
+        // The preview and the picker start from the stored color. Opening the screen saves nothing.
         previewCard.setCardBackgroundColor(prefs.getColor());
-
-        // Opening this screen already saves the picker's current color and switches the type to
-        // COLOR_CODE, even if apply is never pressed.
-        prefs.setColor(colorPicker.getSelectedColor());
-        prefs.editor.putString("key_type","COLOR_CODE");
-        prefs.editor.apply();
+        colorPicker.setSelectedColor(prefs.getColor());
 
 
         // Both picker callbacks save every pick immediately, so the apply button does not need to

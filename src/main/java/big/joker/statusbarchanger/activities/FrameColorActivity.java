@@ -134,7 +134,9 @@ public class FrameColorActivity extends AppCompatActivity {
             v.c("Failed to build AdLoader.", ex);
             loader = null;
         }
-        loader.a(new d.a_2().a());
+        if (loader != null) {
+            loader.a(new d.a_2().a());
+        }
 
 
     	 // The views below must exist in activity_frame_color or these lookups return null.

@@ -82,7 +82,12 @@ public class ColorScreensTest {
     }
 
     @Test
-    public void colourApplyWithSwitchOffAlertsAndOkCloses() {
+    public void colourOpenedAndLeftKeepsSavedColourAndTypeAndApplyWithSwitchOffAlertsAndOkCloses() {
+        prefs.editor.putInt("key_color", Color.GREEN).putString("key_type", "GIF").commit();
+        Robolectric.buildActivity(ColorActivity.class).setup().destroy();
+        assertEquals(Color.GREEN, prefs.getColor());
+        assertEquals("GIF", prefs.getType());
+
         ColorActivity activity = Robolectric.buildActivity(ColorActivity.class).setup().get();
         activity.findViewById(R.id.btn_apply).performClick();
         assertEquals(null, shadowOf(app).getNextStartedService());

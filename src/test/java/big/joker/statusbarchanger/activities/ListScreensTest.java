@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapters.GifListAdapter;
 import app.statusbar.color.StatusBarPrefs;
 
 import big.joker.statusbarchanger.R;
@@ -103,6 +104,10 @@ public class ListScreensTest {
         assertEquals(20, list.getAdapter().getItemCount());
         for (int position : new int[]{5, 10, 15}) assertEquals(1, list.getAdapter().getItemViewType(position));
         for (int position : new int[]{0, 4, 6, 19}) assertEquals(0, list.getAdapter().getItemViewType(position));
+        // 14 items need a third ad row at 15, so the last item sits at 16.
+        GifListAdapter fourteen = new GifListAdapter(activity, activity.gifs.subList(0, 14));
+        assertEquals(17, fourteen.getItemCount());
+        assertEquals(13, fourteen.toDataPosition(16));
         // Row 10 is the last ad row the first layout creates, so its load is the one the adapter keeps.
         assertEquals(1, ((ViewGroup) row(list, 10).findViewById(R.id.native_ad_container)).getChildCount());
 

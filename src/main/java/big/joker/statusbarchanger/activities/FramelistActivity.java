@@ -48,6 +48,7 @@ public class FramelistActivity extends Activity {
         this.adView.loadAd();
 
         recyclerView = findViewById(R.id.recycler_view);
+        context = this;
         adapter = new FrameListAdapter(this, frames);
         layoutManager = new LinearLayoutManager(context);
 

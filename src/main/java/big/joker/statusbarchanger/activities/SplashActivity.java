@@ -23,6 +23,7 @@ import com.facebook.ads.AdSettings;
 public class SplashActivity extends Activity {
 
     public i admobInterstitial;
+    public Handler splashHandler;
 
     public void loadAdmobInterstitial() {
         // Create an ad.
@@ -97,12 +98,19 @@ public class SplashActivity extends Activity {
         // Loading starts at create, which gives the ad the 3 s delay to become ready; if it isn't
         // ready, openStartActivity only logs the miss.
         loadAdmobInterstitial();
-        // The Handler is bound to the main looper; the runnable still fires after 3000 ms even if
-        // the user leaves the splash earlier.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler is bound to the main looper; the runnable fires after 3000 ms unless the
+        // splash is destroyed first.
+        splashHandler = new Handler();
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() { proceedFromSplash(SplashActivity.this);
             }
         }, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

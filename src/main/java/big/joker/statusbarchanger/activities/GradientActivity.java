@@ -105,11 +105,6 @@ public class GradientActivity extends Activity {
         styleImage = findViewById(R.id.image_gradient_style);
         previewLayout = findViewById(R.id.txt_preview);
 
-        // Each time the screen opens, key_type is reset to the first colour slot. This matches
-        // selectedIndex 0 and the marker state set below.
-        prefs.editor.putString("key_type", "GRADIENT_COLOR1");
-        prefs.editor.apply();
-
         gradientButton1.setBackgroundColor(prefs.getGradientColor1());
         gradientButton2.setBackgroundColor(prefs.getGradientColor2());
         gradientButton3.setBackgroundColor(prefs.getGradientColor3());

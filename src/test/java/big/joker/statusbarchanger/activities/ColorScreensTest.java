@@ -95,9 +95,10 @@ public class ColorScreensTest {
     }
 
     @Test
-    public void gradientOpensWithSavedColoursAndStyle() {
-        prefs.editor.putInt("gradient_color1", Color.BLACK).putInt("gradient_color4", Color.WHITE).putInt("key_gradient", 1).commit();
+    public void gradientOpensWithSavedColoursAndStyleAndKeepsSavedType() {
+        prefs.editor.putInt("gradient_color1", Color.BLACK).putInt("gradient_color4", Color.WHITE).putInt("key_gradient", 1).putString("key_type", "GIF").commit();
         GradientActivity activity = Robolectric.buildActivity(GradientActivity.class).setup().get();
+        assertEquals("GIF", prefs.getType());
         GradientDrawable preview = (GradientDrawable) activity.findViewById(R.id.txt_preview).getBackground();
         assertArrayEquals(new int[]{Color.BLACK, Color.YELLOW, Color.RED, Color.WHITE}, preview.getColors());
         assertEquals(GradientDrawable.Orientation.RIGHT_LEFT, preview.getOrientation());

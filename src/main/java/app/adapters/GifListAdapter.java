@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import big.joker.statusbarchanger.R;
 import big.joker.statusbarchanger.Services.StatusBarServices;
@@ -172,7 +173,7 @@ public class GifListAdapter extends RecyclerView.Adapter {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                             context.startForegroundService(service);
                                         } else {
-                                            a.b.k.v.a(service, context);
+                                            ContextCompat.startForegroundService(context, service);
                                         }
                                     } else {
                                         context.startActivity(new Intent(context, MainActivity.class));

@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import big.joker.statusbarchanger.R;
 import big.joker.statusbarchanger.Services.StatusBarServices;
@@ -111,7 +112,7 @@ public class StyleListAdapter extends RecyclerView.Adapter {
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         context.startForegroundService(service);
                                     } else {
-                                        a.b.k.v.a(service, context);
+                                        ContextCompat.startForegroundService(context, service);
                                     }
                                 } else {
                                     context.startActivity(new Intent(context, MainActivity.class));

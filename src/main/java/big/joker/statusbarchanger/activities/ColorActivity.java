@@ -1,7 +1,5 @@
 package big.joker.statusbarchanger.activities;
 
-import a.b.k.v;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -14,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import app.statusbar.color.StatusBarPrefs;
 
@@ -124,7 +123,7 @@ public class ColorActivity extends Activity {
                         context.startForegroundService(intent);
                     } else {
 
-                        v.a(intent, context);
+                        ContextCompat.startForegroundService(context, intent);
                         // Only the pre-O branch closes the activity after starting the service.
                         finish();
                     }

@@ -1,7 +1,5 @@
 package big.joker.statusbarchanger.activities;
 
-import a.b.k.v;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -20,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import app.ads.AdmobFailedListener;
 import app.ads.AdmobNativeLoadListener;
@@ -57,6 +56,8 @@ import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.Objects;
 
 /**
  * Edits the tint and background of the frame image named by the ItemImage extra, and switches the
@@ -96,7 +97,7 @@ public class FrameColorActivity extends AppCompatActivity {
 
 
         //Admob Ad----------------------------------------------------------------------
-        v.b(this, "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         // Native ad setup. Each listener registration that throws RemoteException is logged, and
         // setup carries on without that listener.
         t12 adLoader = m12.j.b.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new g9());
@@ -105,7 +106,7 @@ public class FrameColorActivity extends AppCompatActivity {
         try {
             adLoader.a(new m3(loadListener));
         } catch (RemoteException ex) {
-            v.d("Failed to add google native ad listener", ex);
+            Log.e("TAG Admob", "Failed to add google native ad listener", ex);
         }
 
         c.d.b.a.a.l.a_2 verOptions = new c.d.b.a.a.l.a_2();
@@ -117,21 +118,21 @@ public class FrameColorActivity extends AppCompatActivity {
         try {
             adLoader.a(new w0(nativeAdOptions));
         } catch (RemoteException ex) {
-            v.d("Failed to specify native ad options", ex);
+            Log.e("TAG Admob", "Failed to specify native ad options", ex);
         }
 
         AdmobFailedListener failedListener = new AdmobFailedListener(this);
         try {
             adLoader.a(new r02(failedListener));
         } catch (RemoteException ex) {
-            v.d("Failed to set AdListener.", ex);
+            Log.e("TAG Admob", "Failed to set AdListener.", ex);
         }
 
         c.d.b.a.a.c_2 loader;
         try {
             loader = new c.d.b.a.a.c_2(this, adLoader.n0());
         } catch (RemoteException ex) {
-            v.c("Failed to build AdLoader.", ex);
+            Log.e("TAG Admob", "Failed to build AdLoader.", ex);
             loader = null;
         }
         if (loader != null) {
@@ -231,7 +232,7 @@ public class FrameColorActivity extends AppCompatActivity {
                         context.startForegroundService(intent);
                     } else {
 
-                        v.a(intent, context);
+                        ContextCompat.startForegroundService(context, intent);
                         startActivity(new Intent(FrameColorActivity.this, MainActivity.class));
                     }
 
@@ -341,7 +342,7 @@ public class FrameColorActivity extends AppCompatActivity {
             try {
                 adImpl.a_5.destroy();
             } catch (RemoteException ex) {
-                v.c("", ex);
+                Log.e("TAG Admob", "", ex);
             }
         }
         super.onDestroy();

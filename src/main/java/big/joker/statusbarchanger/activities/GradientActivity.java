@@ -1,7 +1,5 @@
 package big.joker.statusbarchanger.activities;
 
-import a.b.k.v;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -21,6 +19,8 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
 
 import app.statusbar.color.StatusBarPrefs;
 
@@ -141,7 +141,7 @@ public class GradientActivity extends Activity {
                         return;
                     }
                     // Pre-Oreo start path
-                    v.a(i, context);
+                    ContextCompat.startForegroundService(context, i);
                     finish();
                 } else {
                     // When disabled, the user is told to switch the feature on, and pressing Ok

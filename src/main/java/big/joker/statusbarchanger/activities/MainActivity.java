@@ -1,7 +1,5 @@
 package big.joker.statusbarchanger.activities;
 
-import a.b.k.v;
-
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,6 +19,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 
 import app.statusbar.color.StatusBarPrefs;
 
@@ -116,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
         if (serviceStatus) {
             // An already running service is sent the same intent startStatusBarService uses, and
             // the switch is made to match.
-            v.a(new Intent(context, StatusBarServices.class), context);
+            ContextCompat.startForegroundService(context, new Intent(context, StatusBarServices.class));
             enableSwitch.setChecked(true);
         } else
             enableSwitch.setChecked(false);
@@ -297,7 +296,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void startStatusBarService() {
-        v.a(new Intent(context, StatusBarServices.class), context);
+        ContextCompat.startForegroundService(context, new Intent(context, StatusBarServices.class));
     }
 
     /**

@@ -36,7 +36,6 @@ public class FrameListAdapter extends RecyclerView.Adapter {
         // Every construction overwrites the static StatusBarPrefs.prefs with the private
         // "StatusBar Preferences" file.
         StatusBarPrefs.prefs = context.getSharedPreferences("StatusBar Preferences", Context.MODE_PRIVATE);
-        StatusBarPrefs.prefs.edit();
     }
 
     @Override

@@ -6,7 +6,6 @@ import big.joker.statusbarchanger.activities.Start_Activity_Big_Joker;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
 public class FacebookAdListener implements NativeAdListener {

@@ -60,16 +60,14 @@ public class ColorActivity extends Activity {
 
         adView.loadAd();
 
-        getWindow();
-
         prefs = new StatusBarPrefs(context);
 
-        colorPicker = (ColorPickerView) findViewById(R.id.color_picker_view);
-        AlphaSlider alphaSlider = (AlphaSlider) findViewById(R.id.v_alpha_slider);
-        LightnessSlider lightnessSlider = (LightnessSlider) findViewById(R.id.v_lightness_slider);
+        colorPicker = findViewById(R.id.color_picker_view);
+        AlphaSlider alphaSlider = findViewById(R.id.v_alpha_slider);
+        LightnessSlider lightnessSlider = findViewById(R.id.v_lightness_slider);
 
-        applyButton = (Button) findViewById(R.id.btn_apply);
-        previewCard = (CardView) findViewById(R.id.layout_preview);
+        applyButton = findViewById(R.id.btn_apply);
+        previewCard = findViewById(R.id.layout_preview);
 
         // The preview and the picker start from the stored color. Opening the screen saves nothing.
         previewCard.setCardBackgroundColor(prefs.getColor());

@@ -51,10 +51,8 @@ import c.d.b.a.f.a.t12;
 import c.d.b.a.f.a.w0;
 
 import com.bumptech.glide.Glide;
-import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Objects;
@@ -84,7 +82,6 @@ public class FrameColorActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        getTitle();
         toolbar.setNavigationIcon(R.drawable.ic_back);
         // The navigation icon behaves like the back key.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -283,9 +280,9 @@ public class FrameColorActivity extends AppCompatActivity {
 
         // The holder must receive the picker before the listeners are created, since they call
         // holder.colorPicker on each pick.
-        holder.colorPicker = (ColorPickerView) dialogView.findViewById(R.id.color_picker_view);
-        LightnessSlider lightnessSlider = (LightnessSlider) dialogView.findViewById(R.id.v_lightness_slider);
-        AlphaSlider alphaSlider = (AlphaSlider) dialogView.findViewById(R.id.v_alpha_slider);
+        holder.colorPicker = dialogView.findViewById(R.id.color_picker_view);
+        LightnessSlider lightnessSlider = dialogView.findViewById(R.id.v_lightness_slider);
+        AlphaSlider alphaSlider = dialogView.findViewById(R.id.v_alpha_slider);
 
 
 
@@ -315,9 +312,9 @@ public class FrameColorActivity extends AppCompatActivity {
         Button fCancelButton = dialogView.findViewById(R.id.btn_cancel_frame_color);
         Button fOkButton = dialogView.findViewById(R.id.btn_ok_frame_color);
 
-        holder.colorPicker = (ColorPickerView) dialogView.findViewById(R.id.color_picker_view);
-        LightnessSlider lightnessSlider = (LightnessSlider) dialogView.findViewById(R.id.v_lightness_slider);
-        AlphaSlider alphaSlider = (AlphaSlider) dialogView.findViewById(R.id.v_alpha_slider);
+        holder.colorPicker = dialogView.findViewById(R.id.color_picker_view);
+        LightnessSlider lightnessSlider = dialogView.findViewById(R.id.v_lightness_slider);
+        AlphaSlider alphaSlider = dialogView.findViewById(R.id.v_alpha_slider);
 
 
         Log.i("onColorSelected", "onColorSelected: ");
@@ -354,7 +351,7 @@ public class FrameColorActivity extends AppCompatActivity {
      * field is shown only when its getter is non-null, and setNativeAd comes last.
      */
     public final void populateAdView(j nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

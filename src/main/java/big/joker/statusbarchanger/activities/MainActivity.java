@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
         context = this;
         setContentView(R.layout.activity_main);
         //initialization
-        this.adContainer = (LinearLayout) findViewById(R.id.ll_ad_container);
+        this.adContainer = findViewById(R.id.ll_ad_container);
         f adView = new f(this);
         adView.setAdSize(e.g);
         adView.setAdUnitId("YOUR_ADMOB_BANNER_UNIT_ID");
@@ -87,7 +87,6 @@ public class MainActivity extends AppCompatActivity {
         // This stored flag sets the switch only briefly; the running-service check below overrides
         // it.
         boolean statusServiceStatus = preferences.isEnabled();
-        ((MainActivity) context).getWindow();
 
         //widget
         colorImage = findViewById(R.id.layout_color);

@@ -67,7 +67,7 @@ public class Start_Activity_Big_Joker extends Activity {
         nativeAd.setAdListener(new FacebookAdListener(Start_Activity_Big_Joker.this));
         nativeAd.loadAd();
 
-        startButton = (ImageView) findViewById(R.id.start);
+        startButton = findViewById(R.id.start);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -171,7 +171,7 @@ public class Start_Activity_Big_Joker extends Activity {
         // Add the Ad view into the ad container.
         // Create native UI using the ad metadata.
 
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_1, nativeAdContainer, false);

@@ -35,7 +35,7 @@ public class StyleActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_style);
-        this.adContainer = (LinearLayout) findViewById(R.id.ll_ad_container);
+        this.adContainer = findViewById(R.id.ll_ad_container);
         f adView = new f(this);
         adView.setAdSize(e.g);
         adView.setAdUnitId("YOUR_ADMOB_BANNER_UNIT_ID");
@@ -44,7 +44,7 @@ public class StyleActivity extends Activity {
             adContainer.removeAllViews();
         // The container is cleared first so it holds only this ad view.
         adContainer.addView(adView);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_style);
+        recyclerView = findViewById(R.id.recycler_view_style);
         styleAdapter = new StyleListAdapter(this, styles);
         // Vertical, non-reversed list.
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);

@@ -47,8 +47,7 @@ public class GifListAdapter extends RecyclerView.Adapter {
     public Context context;
     public StatusBarPrefs prefs;
     /**
-     * onBindViewHolder compares against the literal 1, so adViewType must stay 1 and differ from
-     * gifViewType.
+     * Must differ from gifViewType.
      */
     public int adViewType = 1;
     public int gifViewType = 0;
@@ -74,12 +73,10 @@ public class GifListAdapter extends RecyclerView.Adapter {
             gifHolder = new GifViewHolder(currentView, viewType);
         }else if(viewType == adViewType){
             currentView = LayoutInflater.from(context).inflate(R.layout.item_add_fb, parent, false);
-            View finalCurrentView = currentView;
-
             // Each new ad row replaces nativeAd and starts a fresh load. Only the most recent ad
             // is matched in NativeAdViewListener.
             nativeAd = new NativeAd(context, "YOUR_PLACEMENT_ID");
-            nativeAd.setAdListener(new NativeAdViewListener(this, finalCurrentView));
+            nativeAd.setAdListener(new NativeAdViewListener(this, currentView));
             nativeAd.loadAd();
 
             gifHolder = new GifViewHolder(currentView, viewType);
@@ -92,7 +89,7 @@ public class GifListAdapter extends RecyclerView.Adapter {
         GifViewHolder gifHolder = (GifViewHolder) holder;
 
         // Ad rows bind nothing here. Their content arrives later through NativeAdViewListener.
-        if (gifHolder.viewType != 1) {
+        if (gifHolder.viewType != adViewType) {
             // Adapter positions include ad rows, so they are converted to an item index before the
             // lookup.
             ThemeItem item = items.get(toDataPosition(position));
@@ -111,7 +108,7 @@ public class GifListAdapter extends RecyclerView.Adapter {
         // Adds the ad rows that fall before the last item, but only when there are more than five
         // items: one after the first five, then one after every four more. E.g. 12 items give
         // (12 - 2) / 4 = 2 ads, 14 rows; 14 items give 3 ads, 17 rows; 5 items give none.
-        if(items.size() > 0 && items.size() > 5 ) {
+        if(items.size() > 5 ) {
             extraAdsItemsCount = (items.size() - 2) / 4;
         } else {
            extraAdsItemsCount = 0;
@@ -219,10 +216,10 @@ public class GifListAdapter extends RecyclerView.Adapter {
      * Binds a loaded Facebook native ad into the ad row's container and registers its clickable
      * views.
      */
-    public final void populateNativeAd(final NativeAd adMob, View nativeAdLayout) {
+    public final void populateNativeAd(final NativeAd ad, View nativeAdLayout) {
         // Detaches the ad from any views registered earlier, before it is registered again at the
         // end.
-        adMob.unregisterView();
+        ad.unregisterView();
         adContainer = nativeAdLayout.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(context);
         adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_2, adContainer, false);
@@ -232,7 +229,7 @@ public class GifListAdapter extends RecyclerView.Adapter {
         adContainer.addView(adView);
 
         LinearLayout adChoicesContainer = nativeAdLayout.findViewById(R.id.ad_choices_container);
-        AdChoicesView adChoicesView = new AdChoicesView(context, adMob, true);
+        AdChoicesView adChoicesView = new AdChoicesView(context, ad, true);
         // The AdChoices view is inserted first in its container on every fill.
         adChoicesContainer.addView(adChoicesView, 0);
 
@@ -245,16 +242,16 @@ public class GifListAdapter extends RecyclerView.Adapter {
         Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text.
-        nativeAdTitle.setText(adMob.getAdvertiserName());
-        nativeAdBody.setText(adMob.getAdBodyText());
-        nativeAdSocialContext.setText(adMob.getAdSocialContext());
+        nativeAdTitle.setText(ad.getAdvertiserName());
+        nativeAdBody.setText(ad.getAdBodyText());
+        nativeAdSocialContext.setText(ad.getAdSocialContext());
         // INVISIBLE keeps the button's space, so the layout does not shift when the ad has no call
         // to action.
-        nativeAdCallToAction.setVisibility(adMob.hasCallToAction()
+        nativeAdCallToAction.setVisibility(ad.hasCallToAction()
                 ? View.VISIBLE
                 : View.INVISIBLE);
-        nativeAdCallToAction.setText(adMob.getAdCallToAction());
-        sponsoredLabel.setText(adMob.getSponsoredTranslation());
+        nativeAdCallToAction.setText(ad.getAdCallToAction());
+        sponsoredLabel.setText(ad.getSponsoredTranslation());
 
         // Only the title and the call-to-action button respond to clicks; the media and icon are
         // passed separately.
@@ -262,7 +259,7 @@ public class GifListAdapter extends RecyclerView.Adapter {
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
-        adMob.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+        ad.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

@@ -106,12 +106,12 @@ public class FrameColorActivity extends AppCompatActivity {
             Log.e("TAG Admob", "Failed to add google native ad listener", ex);
         }
 
-        c.d.b.a.a.l.a_2 verOptions = new c.d.b.a.a.l.a_2();
-        c.d.b.a.a.l videoOptions = new c.d.b.a.a.l(verOptions, null);
+        c.d.b.a.a.l.a_2 videoOptionsBuilder = new c.d.b.a.a.l.a_2();
+        c.d.b.a.a.l videoOptions = new c.d.b.a.a.l(videoOptionsBuilder, null);
 
-        c_2.a_2 options_2 = new c_2.a_2();
-        options_2.a(videoOptions);
-        c_2 nativeAdOptions = options_2.a();
+        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
+        nativeAdOptionsBuilder.a(videoOptions);
+        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
         try {
             adLoader.a(new w0(nativeAdOptions));
         } catch (RemoteException ex) {
@@ -333,9 +333,8 @@ public class FrameColorActivity extends AppCompatActivity {
     public void onDestroy() {
         // Nothing happens when no native ad was stored. The cast to d3 throws ClassCastException
         // for any other implementation.
-        j ad = nativeAd;
-        if (ad != null) {
-            d3 adImpl = (d3) ad;
+        if (nativeAd != null) {
+            d3 adImpl = (d3) nativeAd;
             try {
                 adImpl.a_5.destroy();
             } catch (RemoteException ex) {
@@ -423,12 +422,13 @@ public class FrameColorActivity extends AppCompatActivity {
 
 
 
-        k vc = nativeAd.i();
+        k videoController = nativeAd.i();
 
-        // The callback is registered only when vc.a() returns true, and its body does nothing.
-        if (vc.a()) {
+        // The callback is registered only when videoController.a() returns true, and its body does
+        // nothing.
+        if (videoController.a()) {
 
-            vc.a(new k.a_2() {
+            videoController.a(new k.a_2() {
                 @Override
                 public void a() {
 

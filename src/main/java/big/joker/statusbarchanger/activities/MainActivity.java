@@ -271,14 +271,14 @@ public class MainActivity extends AppCompatActivity {
         };
         builder.setPositiveButton(ok, okListener);
 
-        String can = getResources().getString(R.string.cancel);
-        DialogInterface.OnClickListener canListener = new DialogInterface.OnClickListener() {
+        String cancel = getResources().getString(R.string.cancel);
+        DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // Do nothing, user doesn't want to give overlay permission
             }
         };
-        builder.setNegativeButton(can, canListener);
+        builder.setNegativeButton(cancel, cancelListener);
 
         AlertDialog alert = builder.create();
         alert.show();

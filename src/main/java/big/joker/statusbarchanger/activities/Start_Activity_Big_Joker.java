@@ -96,9 +96,9 @@ public class Start_Activity_Big_Joker extends Activity {
         policyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                intent1.setData(Uri.parse("https://policy.example"));
-                startActivity(intent1);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://policy.example"));
+                startActivity(intent);
             }
         });
         shareButton.setOnClickListener(new View.OnClickListener() {

@@ -26,12 +26,12 @@ import app.ads.AdmobNativeLoadListener;
 import app.statusbar.color.FrameBackgroundCancelListener;
 import app.statusbar.color.FrameBackgroundHolder;
 import app.statusbar.color.FrameBackgroundListener;
-import app.statusbar.color.FrameBackgroundLogListener;
+import app.statusbar.color.FrameBackgroundSelectedListener;
 import app.statusbar.color.FrameBackgroundOkListener;
 import app.statusbar.color.FrameColorCancelListener;
 import app.statusbar.color.FrameColorHolder;
 import app.statusbar.color.FrameColorListener;
-import app.statusbar.color.FrameColorLogListener;
+import app.statusbar.color.FrameColorSelectedListener;
 import app.statusbar.color.FrameColorOkListener;
 import app.statusbar.color.StatusBarPrefs;
 
@@ -287,7 +287,7 @@ public class FrameColorActivity extends AppCompatActivity {
 
 
         holder.colorPicker.a(new FrameBackgroundListener(holder));
-        holder.colorPicker.a(new FrameBackgroundLogListener(holder));
+        holder.colorPicker.a(new FrameBackgroundSelectedListener(holder));
 
         // The marker is invoked only from OK; Cancel never calls it.
         fOkButton.setOnClickListener(new FrameBackgroundOkListener(holder,marker, dialog));
@@ -320,7 +320,7 @@ public class FrameColorActivity extends AppCompatActivity {
         Log.i("onColorSelected", "onColorSelected: ");
         // Both listeners write key_frame_color on every pick, independent of OK.
         holder.colorPicker.a(new FrameColorListener(holder));
-        holder.colorPicker.a(new FrameColorLogListener(holder));
+        holder.colorPicker.a(new FrameColorSelectedListener(holder));
 
         fOkButton.setOnClickListener(new FrameColorOkListener(holder, marker, dialog));
 

@@ -5,11 +5,11 @@ import c.c.a.d;
 /**
  * Second picker callback. It also saves each color as the frame color.
  */
-public class FrameColorLogListener implements d {
+public class FrameColorSelectedListener implements d {
 
     private final FrameColorHolder owner;
 
-    public FrameColorLogListener(
+    public FrameColorSelectedListener(
             FrameColorHolder owner
     ) {
 

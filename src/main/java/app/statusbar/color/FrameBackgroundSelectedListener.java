@@ -7,11 +7,11 @@ import c.c.a.d;
 /**
  * Second picker callback. It logs the color and saves it as the frame background.
  */
-public class FrameBackgroundLogListener implements d {
+public class FrameBackgroundSelectedListener implements d {
 
     private final FrameBackgroundHolder owner;
 
-    public FrameBackgroundLogListener(FrameBackgroundHolder owner) {
+    public FrameBackgroundSelectedListener(FrameBackgroundHolder owner) {
         this.owner = owner;
     }
 

@@ -165,8 +165,8 @@ public class GifListAdapter extends RecyclerView.Adapter {
                                         prefs.editor.apply();
 
                                         // From Android O the service must be started with
-                                        // startForegroundService. Older releases take the v.a
-                                        // path.
+                                        // startForegroundService. Older releases take the
+                                        // ContextCompat path.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                             context.startForegroundService(service);
                                         } else {

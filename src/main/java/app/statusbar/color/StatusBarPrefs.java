@@ -60,7 +60,7 @@ public class StatusBarPrefs {
         return prefs.getInt("key_gradient",0);
     }
 
-    public final String getGifPath()
+    public final String getGif()
     {
         return prefs.getString("key_gif","");
     }

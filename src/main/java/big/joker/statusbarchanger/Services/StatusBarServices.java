@@ -58,7 +58,7 @@ public class StatusBarServices extends Service {
             return START_NOT_STICKY;
         }
         String type = prefs.getType();
-        String name = type.equals("FRAME") ? prefs.getFrameImage() : type.equals("STYLE") ? prefs.getStyle() : prefs.getGifPath();
+        String name = type.equals("FRAME") ? prefs.getFrameImage() : type.equals("STYLE") ? prefs.getStyle() : prefs.getGif();
         new StatusBarInitTask(this, name).run();
         return START_STICKY;
     }

@@ -114,7 +114,7 @@ public class ListScreensTest {
         Dialog dialog = tap(list, 7);
         dialog.findViewById(R.id.btn_apply_gif).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("gif1", prefs.getGifPath());
+        assertEquals("gif1", prefs.getGif());
         assertServiceStarted("GIF");
 
         prefs.editor.putBoolean("switch_enable", false).commit();

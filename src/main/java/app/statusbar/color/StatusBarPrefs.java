@@ -43,8 +43,8 @@ public class StatusBarPrefs {
     }
 
     /**
-     * The type strings written in this program are FRAME and COLOR_CODE. FRAME is assumed until
-     * one is saved.
+     * The type strings written in this program are COLOR_CODE, FRAME, STYLE, GIF and GRADIENT_*.
+     * FRAME is assumed until one is saved.
      */
     public final String getType()
     {
